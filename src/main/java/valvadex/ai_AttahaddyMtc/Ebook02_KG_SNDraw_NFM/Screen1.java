@@ -10,6 +10,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
@@ -53,13 +54,13 @@ public class Screen1 extends Form implements Runnable {
     public Button DrawingButton;
     public Button SpeechButton;
     public Environment form$Mnenvironment;
-    public Environment global$Mnvar$Mnenvironment;
     public LList events$Mnto$Mnregister;
     public LList components$Mnto$Mncreate;
     public final ModuleMethod DrawingButton$Click;
     public final ModuleMethod SpeechButton$Click;
 
     public Screen1() {
+        ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
         DrawingButton$Click = new ModuleMethod(frame, 1, d$DrawingButton$Click, 0);
@@ -72,7 +73,6 @@ public class Screen1 extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         form$Mnenvironment = Environment.make(misc.symbol$To$String(d$Screen1));
-        global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(d$Screen1) + "-global-vars");
         Screen1 = null;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
@@ -115,11 +115,15 @@ public class Screen1 extends Form implements Runnable {
                 init$Mnthunk), components$Mnto$Mncreate);
     }
 
-    public void processException(Object ex) throws Throwable {
-        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, d$getMessage));
-        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-                ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
-                "End Application");
+    public void processException(Object ex) {
+        try {
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, d$getMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+                    ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
+                    "End Application");
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     @Override
@@ -138,11 +142,7 @@ public class Screen1 extends Form implements Runnable {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             return true;
         } catch (Throwable e) {
-            try {
-                processException(e);
-            } catch (Throwable alertFailure) {
-                throw new RuntimeException(alertFailure);
-            }
+            processException(e);
             return false;
         }
     }
@@ -173,13 +173,9 @@ public class Screen1 extends Form implements Runnable {
                 callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) rest).getCar())));
             }
         } catch (YailRuntimeError e) {
-            try {
-                processException(e);
-            } catch (Throwable alertFailure) {
-                throw new RuntimeException(alertFailure);
-            }
-        } catch (Throwable e) {
-            throw new RuntimeException(e);
+            processException(e);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
         }
     }
 
@@ -195,5 +191,9 @@ public class Screen1 extends Form implements Runnable {
             failure = e;
         }
         ModuleBody.runCleanup(ctx, failure, consumer);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

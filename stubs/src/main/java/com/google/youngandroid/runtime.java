@@ -6,7 +6,6 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleBody;
-import gnu.expr.ModuleInfo;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -37,10 +36,6 @@ public class runtime extends ModuleBody implements Runnable {
             return null;
         }
     };
-
-    public runtime() {
-        ModuleInfo.register(this);
-    }
 
     /** The module's body: the packaged app's settings. */
     @Override

@@ -55,7 +55,7 @@ public class Button extends ViewComponent {
     }
 
     public void Image(String path) throws IOException {
-        image = container.form().loadImage(path);
+        image = form().loadImage(path);
         showBackground();
     }
 

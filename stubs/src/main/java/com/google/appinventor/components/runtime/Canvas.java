@@ -142,7 +142,7 @@ public class Canvas extends ViewComponent {
 
     /** An asset name, a file path or a URI; the image is stretched over the canvas. */
     public void BackgroundImage(String path) throws IOException {
-        backgroundImage = container.form().loadImage(path);
+        backgroundImage = form().loadImage(path);
         getView().invalidate();
     }
 }

@@ -17,11 +17,6 @@ public class HorizontalArrangement extends ViewComponent implements ComponentCon
     }
 
     @Override
-    public Form form() {
-        return container.form();
-    }
-
-    @Override
     public void addChild(ViewComponent child) {
         layout().addView(child.getView());
     }

@@ -17,7 +17,7 @@ public class ImagePicker extends Button implements ActivityResultListener {
 
     @Override
     protected void click() {
-        container.form().startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), this);
+        form().startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), this);
     }
 
     @Override

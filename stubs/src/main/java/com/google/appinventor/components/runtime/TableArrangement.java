@@ -14,11 +14,6 @@ public class TableArrangement extends ViewComponent implements ComponentContaine
     }
 
     @Override
-    public Form form() {
-        return container.form();
-    }
-
-    @Override
     public void addChild(ViewComponent child) {
         grid().addView(child.getView(), new GridLayout.LayoutParams());
     }

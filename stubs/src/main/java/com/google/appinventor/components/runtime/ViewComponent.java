@@ -7,7 +7,7 @@ import android.widget.GridLayout;
 
 /** A component with a view, which it puts in its container as it is made. */
 public abstract class ViewComponent implements Component {
-    protected final ComponentContainer container;
+    private final ComponentContainer container;
     private final View view;
 
     protected ViewComponent(ComponentContainer container, View view) {
@@ -20,9 +20,14 @@ public abstract class ViewComponent implements Component {
         return view;
     }
 
+    /** The screen the component is on. */
+    public Form form() {
+        return container.form();
+    }
+
     @Override
     public HandlesEventDispatching dispatcher() {
-        return container.form();
+        return form();
     }
 
     /** A designer size in pixels of the screen: -2 fills the parent, another negative size fits the content. */
