@@ -2,7 +2,6 @@ package valvadex.ai_AttahaddyMtc.Ebook02_KG_SNDraw_NFM;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -90,6 +90,7 @@ public class DrawingScreenTest {
         assertEquals(190, screen.Canvas1.getView().getHeight());
         Button[] byColumn = {screen.Red, screen.Cyan, screen.Blue, screen.LightGray, screen.DarkGray, screen.Green,
             screen.Magenta, screen.Orange, screen.Pink, screen.Yellow};
+        assertEquals(Color.RED, ((GradientDrawable) screen.Red.getView().getBackground()).getColor().getDefaultColor());
         for (int i = 1; i < byColumn.length; i++) {
             assertTrue(byColumn[i - 1].getView().getRight() <= byColumn[i].getView().getLeft());
         }
