@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -39,11 +40,13 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingScreenTest {
+    private ActivityController<DrawingScreen> controller;
     private DrawingScreen screen;
 
     @Before
     public void openScreen() {
-        screen = Robolectric.buildActivity(DrawingScreen.class).setup().get();
+        controller = Robolectric.buildActivity(DrawingScreen.class).setup();
+        screen = controller.get();
     }
 
     private static SimpleSymbol symbol(String name) {
@@ -189,13 +192,16 @@ public class DrawingScreenTest {
     }
 
     @Test
-    public void anEventForANameTheFormDoesNotBindIsUnregistered() {
+    public void eventsOfANameTheFormDoesNotBindOrOfADestroyedFormAreUnregistered() {
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         Button ghost = new Button(screen);
         assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
         screen.addToFormEnvironment(symbol("Ghost"), ghost);
         screen.addToFormEnvironment(symbol("Ghost$Click"), screen.Red$Click);
         assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
+        assertTrue(EventDispatcher.dispatchEvent(screen.Red, "Click"));
+        controller.pause().stop().destroy();
+        assertFalse(EventDispatcher.dispatchEvent(screen.Red, "Click"));
     }
 
     @Test

@@ -25,6 +25,11 @@ public class EventDispatcher {
         }
     }
 
+    /** Forgets all of a screen's registrations, once it is destroyed, so that it is not kept. */
+    public static void unregisterAllEventsForDelegation(HandlesEventDispatching dispatcher) {
+        registrations.remove(dispatcher);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

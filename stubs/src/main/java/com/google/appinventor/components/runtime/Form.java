@@ -61,6 +61,12 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         activeForm = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.unregisterAllEventsForDelegation(this);
+    }
+
     /** Creates the screen's components, sets their properties and registers their events. */
     public abstract void $define();
 
