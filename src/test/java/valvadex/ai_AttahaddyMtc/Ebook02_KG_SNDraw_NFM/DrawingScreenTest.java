@@ -2,6 +2,7 @@ package valvadex.ai_AttahaddyMtc.Ebook02_KG_SNDraw_NFM;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,7 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Before;
@@ -71,11 +74,10 @@ public class DrawingScreenTest {
         return shown.getPixel(x, y);
     }
 
-    private static void writeImage(File file, int color) throws Exception {
+    private static void writeImage(OutputStream file, int color) throws Exception {
         Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         image.eraseColor(color);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (OutputStream out = file) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
@@ -140,18 +142,25 @@ public class DrawingScreenTest {
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = new File(screen.getCacheDir(), "picked.png");
-        writeImage(picked, Color.GREEN);
+        writeImage(new FileOutputStream(picked), Color.GREEN);
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(Color.GREEN, pixel(300, 150));
     }
 
     @Test
     public void aPhotoTakenBecomesTheCanvasBackground() throws Exception {
-        screen.TakePictureBTN.getView().performClick();
+        // As on a phone: an app whose targetSdk is 24 or more may not hand another app a file: URI.
+        StrictMode.enableDeathOnFileUriExposure();
+        try {
+            screen.TakePictureBTN.getView().performClick();
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure();
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeImage(new File(output.getPath()), Color.CYAN);
+        writeImage(screen.getContentResolver().openOutputStream(output), Color.CYAN);
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
         assertEquals(Color.CYAN, pixel(300, 150));
     }

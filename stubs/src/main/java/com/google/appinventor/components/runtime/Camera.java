@@ -3,14 +3,14 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import com.google.appinventor.components.runtime.util.PictureProvider;
 import java.io.File;
 
 /**
- * Takes a picture with the phone's camera app into a new file of the app's pictures folder; when
- * the camera app is done, AfterPicture fires with that file's path.
+ * Takes a picture with the phone's camera app into a new file of the app's pictures folder, lent to
+ * it through PictureProvider; when the camera app is done, AfterPicture fires with that file's path.
  */
 public class Camera implements Component, ActivityResultListener {
     private final Form form;
@@ -28,7 +28,8 @@ public class Camera implements Component, ActivityResultListener {
     public void TakePicture() {
         picture = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "picture_" + System.currentTimeMillis() + ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                PictureProvider.uriFor(form, picture));
         form.startActivityForResult(intent, this);
     }
 
