@@ -74,10 +74,10 @@ public class DrawingScreenTest {
         return shown.getPixel(x, y);
     }
 
-    private static void writeImage(OutputStream file, int color) throws Exception {
+    private static void writeImage(OutputStream destination, int color) throws Exception {
         Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         image.eraseColor(color);
-        try (OutputStream out = file) {
+        try (OutputStream out = destination) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
