@@ -109,7 +109,7 @@ public class DrawingScreen extends Form implements Runnable {
     static final SimpleSymbol a$add$Mnto$Mnform$Mnenvironment;
     static final SimpleSymbol a$android$Mnlog$Mnform;
     static final SimpleSymbol d$AfterPicture;
-    static final SimpleSymbol im$Camera1$dtAfterPicture;
+    static final SimpleSymbol d$Camera1$AfterPicture;
     static final FString type$Camera1;
     static final FString type$Camera1$Repl;
     static final SimpleSymbol d$Red$Click;
@@ -191,13 +191,13 @@ public class DrawingScreen extends Form implements Runnable {
     static final SimpleSymbol d$TableArrangement1;
     static final FString type$TableArrangement1$Repl;
     static final SimpleSymbol d$Touched;
-    static final SimpleSymbol d$Canvas1$dtTouched;
+    static final SimpleSymbol d$Canvas1$Touched;
     static final SimpleSymbol d$number;
     static final SimpleSymbol d$boolean;
     static final PairWithPosition types$DrawCircle;
     static final SimpleSymbol d$DrawCircle;
     static final SimpleSymbol d$Dragged;
-    static final SimpleSymbol d$Canvas1$dtDragged;
+    static final SimpleSymbol d$Canvas1$Dragged;
     static final PairWithPosition types$DrawLine;
     static final SimpleSymbol d$DrawLine;
     static final FString type$Canvas1;
@@ -211,7 +211,7 @@ public class DrawingScreen extends Form implements Runnable {
     static final IntNum color$HorizontalArrangement3Background;
     static final SimpleSymbol d$HorizontalArrangement3;
     static final FString type$HorizontalArrangement3$Repl;
-    static final SimpleSymbol d$ClearBTN$dtClick;
+    static final SimpleSymbol d$ClearBTN$Click;
     static final IntNum color$White;
     static final SimpleSymbol d$Clear;
     static final FString type$ClearBTN;
@@ -221,7 +221,7 @@ public class DrawingScreen extends Form implements Runnable {
     static final FString type$Label3;
     static final SimpleSymbol d$Label3;
     static final FString type$Label3$Repl;
-    static final SimpleSymbol d$TakePictureBTN$dtClick;
+    static final SimpleSymbol d$TakePictureBTN$Click;
     static final SimpleSymbol d$TakePicture;
     static final SimpleSymbol d$Camera1;
     static final FString type$TakePictureBTN;
@@ -232,7 +232,7 @@ public class DrawingScreen extends Form implements Runnable {
     static final SimpleSymbol d$Label2;
     static final FString type$Label2$Repl;
     static final SimpleSymbol d$AfterPicking;
-    static final SimpleSymbol d$UploadImage$dtAfterPicking;
+    static final SimpleSymbol d$UploadImage$AfterPicking;
     static final SimpleSymbol d$Selection;
     static final SimpleSymbol d$Canvas1;
     static final FString type$UploadImage;
@@ -244,7 +244,7 @@ public class DrawingScreen extends Form implements Runnable {
     static final SimpleSymbol d$Label1;
     static final FString type$Label1$Repl;
     static final SimpleSymbol d$Click;
-    static final SimpleSymbol d$BackBTN$dtClick;
+    static final SimpleSymbol d$BackBTN$Click;
     static final SimpleSymbol d$text;
     static final PairWithPosition types$text;
     static final FString type$BackBTN;
@@ -361,7 +361,7 @@ public class DrawingScreen extends Form implements Runnable {
             a$add$Mnto$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             a$android$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             d$AfterPicture = (SimpleSymbol) new SimpleSymbol("AfterPicture").readResolve();
-            im$Camera1$dtAfterPicture = (SimpleSymbol) new SimpleSymbol("Camera1$AfterPicture").readResolve();
+            d$Camera1$AfterPicture = (SimpleSymbol) new SimpleSymbol("Camera1$AfterPicture").readResolve();
             type$Camera1 = new FString("com.google.appinventor.components.runtime.Camera");
             type$Camera1$Repl = new FString("com.google.appinventor.components.runtime.Camera");
             d$Red$Click = (SimpleSymbol) new SimpleSymbol("Red$Click").readResolve();
@@ -464,7 +464,7 @@ public class DrawingScreen extends Form implements Runnable {
             d$TableArrangement1 = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
             type$TableArrangement1$Repl = new FString("com.google.appinventor.components.runtime.TableArrangement");
             d$Touched = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
-            d$Canvas1$dtTouched = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
+            d$Canvas1$Touched = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
             d$number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             d$boolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             types$DrawCircle = PairWithPosition.make(d$number,
@@ -481,7 +481,7 @@ public class DrawingScreen extends Form implements Runnable {
                     643207);
             d$DrawCircle = (SimpleSymbol) new SimpleSymbol("DrawCircle").readResolve();
             d$Dragged = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
-            d$Canvas1$dtDragged = (SimpleSymbol) new SimpleSymbol("Canvas1$Dragged").readResolve();
+            d$Canvas1$Dragged = (SimpleSymbol) new SimpleSymbol("Canvas1$Dragged").readResolve();
             types$DrawLine = PairWithPosition.make(d$number,
                     PairWithPosition.make(d$number,
                     PairWithPosition.make(d$number,
@@ -508,7 +508,7 @@ public class DrawingScreen extends Form implements Runnable {
             color$HorizontalArrangement3Background = IntNum.make(whiteWords);
             d$HorizontalArrangement3 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
             type$HorizontalArrangement3$Repl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            d$ClearBTN$dtClick = (SimpleSymbol) new SimpleSymbol("ClearBTN$Click").readResolve();
+            d$ClearBTN$Click = (SimpleSymbol) new SimpleSymbol("ClearBTN$Click").readResolve();
             color$White = IntNum.make(-1);
             d$Clear = (SimpleSymbol) new SimpleSymbol("Clear").readResolve();
             type$ClearBTN = new FString("com.google.appinventor.components.runtime.Button");
@@ -519,7 +519,7 @@ public class DrawingScreen extends Form implements Runnable {
             type$Label3 = new FString("com.google.appinventor.components.runtime.Label");
             d$Label3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             type$Label3$Repl = new FString("com.google.appinventor.components.runtime.Label");
-            d$TakePictureBTN$dtClick = (SimpleSymbol) new SimpleSymbol("TakePictureBTN$Click").readResolve();
+            d$TakePictureBTN$Click = (SimpleSymbol) new SimpleSymbol("TakePictureBTN$Click").readResolve();
             d$TakePicture = (SimpleSymbol) new SimpleSymbol("TakePicture").readResolve();
             d$Camera1 = (SimpleSymbol) new SimpleSymbol("Camera1").readResolve();
             type$TakePictureBTN = new FString("com.google.appinventor.components.runtime.Button");
@@ -530,7 +530,7 @@ public class DrawingScreen extends Form implements Runnable {
             d$Label2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             type$Label2$Repl = new FString("com.google.appinventor.components.runtime.Label");
             d$AfterPicking = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
-            d$UploadImage$dtAfterPicking = (SimpleSymbol) new SimpleSymbol("UploadImage$AfterPicking").readResolve();
+            d$UploadImage$AfterPicking = (SimpleSymbol) new SimpleSymbol("UploadImage$AfterPicking").readResolve();
             d$Selection = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
             d$Canvas1 = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
             type$UploadImage = new FString("com.google.appinventor.components.runtime.ImagePicker");
@@ -542,7 +542,7 @@ public class DrawingScreen extends Form implements Runnable {
             d$Label1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             type$Label1$Repl = new FString("com.google.appinventor.components.runtime.Label");
             d$Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            d$BackBTN$dtClick = (SimpleSymbol) new SimpleSymbol("BackBTN$Click").readResolve();
+            d$BackBTN$Click = (SimpleSymbol) new SimpleSymbol("BackBTN$Click").readResolve();
             d$text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             types$text = PairWithPosition.make(d$text, LList.Empty,
                     "/tmp/1459950527473_0.9521201569720665-0/youngandroidproject/../src/valvadex/ai_SampleAuthor/Ebook02_KG_SNDraw_NFM/DrawingScreen.yail",
@@ -673,9 +673,9 @@ public class DrawingScreen extends Form implements Runnable {
         // The handler is bound under its full event name so lookupHandler can find it when the
         // event arrives.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$BackBTN$dtClick, BackBTN$Click);
+            runtime.addToCurrentFormEnvironment(d$BackBTN$Click, BackBTN$Click);
         } else {
-            addToFormEnvironment(d$BackBTN$dtClick, BackBTN$Click);
+            addToFormEnvironment(d$BackBTN$Click, BackBTN$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BackBTN",
@@ -696,9 +696,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToComponents(d$HorizontalArrangement2, type$UploadImage, d$UploadImage, initUploadImageThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$UploadImage$dtAfterPicking, UploadImage$AfterPicking);
+            runtime.addToCurrentFormEnvironment(d$UploadImage$AfterPicking, UploadImage$AfterPicking);
         } else {
-            addToFormEnvironment(d$UploadImage$dtAfterPicking, UploadImage$AfterPicking);
+            addToFormEnvironment(d$UploadImage$AfterPicking, UploadImage$AfterPicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -719,9 +719,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToComponents(d$HorizontalArrangement2, type$TakePictureBTN, d$TakePictureBTN, initTakePictureBTNThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$TakePictureBTN$dtClick, TakePictureBTN$Click);
+            runtime.addToCurrentFormEnvironment(d$TakePictureBTN$Click, TakePictureBTN$Click);
         } else {
-            addToFormEnvironment(d$TakePictureBTN$dtClick, TakePictureBTN$Click);
+            addToFormEnvironment(d$TakePictureBTN$Click, TakePictureBTN$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
@@ -742,9 +742,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToComponents(d$HorizontalArrangement2, type$ClearBTN, d$ClearBTN, initClearBTNThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$ClearBTN$dtClick, ClearBTN$Click);
+            runtime.addToCurrentFormEnvironment(d$ClearBTN$Click, ClearBTN$Click);
         } else {
-            addToFormEnvironment(d$ClearBTN$dtClick, ClearBTN$Click);
+            addToFormEnvironment(d$ClearBTN$Click, ClearBTN$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ClearBTN",
@@ -765,9 +765,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToComponents(d$HorizontalArrangement3, type$Canvas1, d$Canvas1, initCanvas1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$Canvas1$dtDragged, Canvas1$Dragged);
+            runtime.addToCurrentFormEnvironment(d$Canvas1$Dragged, Canvas1$Dragged);
         } else {
-            addToFormEnvironment(d$Canvas1$dtDragged, Canvas1$Dragged);
+            addToFormEnvironment(d$Canvas1$Dragged, Canvas1$Dragged);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Canvas1",
@@ -776,9 +776,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToEvents(d$Canvas1, d$Dragged);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(d$Canvas1$dtTouched, Canvas1$Touched);
+            runtime.addToCurrentFormEnvironment(d$Canvas1$Touched, Canvas1$Touched);
         } else {
-            addToFormEnvironment(d$Canvas1$dtTouched, Canvas1$Touched);
+            addToFormEnvironment(d$Canvas1$Touched, Canvas1$Touched);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Canvas1",
@@ -970,9 +970,9 @@ public class DrawingScreen extends Form implements Runnable {
             addToComponents(d$DrawingScreen, type$Camera1, d$Camera1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(im$Camera1$dtAfterPicture, Camera1$AfterPicture);
+            runtime.addToCurrentFormEnvironment(d$Camera1$AfterPicture, Camera1$AfterPicture);
         } else {
-            addToFormEnvironment(im$Camera1$dtAfterPicture, Camera1$AfterPicture);
+            addToFormEnvironment(d$Camera1$AfterPicture, Camera1$AfterPicture);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Camera1",
@@ -1854,34 +1854,34 @@ public class DrawingScreen extends Form implements Runnable {
         initHorizontalArrangement2Thunk = new ModuleMethod(frame, 22, null, 0);
         replInitBackBTNThunk = new ModuleMethod(frame, 23, null, 0);
         initBackBTNThunk = new ModuleMethod(frame, 24, null, 0);
-        SimpleSymbol backClickName = d$BackBTN$dtClick;
+        SimpleSymbol backClickName = d$BackBTN$Click;
         BackBTN$Click = new ModuleMethod(frame, 25, backClickName, 0);
         replInitLabel1Thunk = new ModuleMethod(frame, 26, null, 0);
         initLabel1Thunk = new ModuleMethod(frame, 27, null, 0);
         replInitUploadImageThunk = new ModuleMethod(frame, 28, null, 0);
         initUploadImageThunk = new ModuleMethod(frame, 29, null, 0);
-        SimpleSymbol uploadAfterPickingName = d$UploadImage$dtAfterPicking;
+        SimpleSymbol uploadAfterPickingName = d$UploadImage$AfterPicking;
         UploadImage$AfterPicking = new ModuleMethod(frame, 30, uploadAfterPickingName, 0);
         replInitLabel2Thunk = new ModuleMethod(frame, 31, null, 0);
         initLabel2Thunk = new ModuleMethod(frame, 32, null, 0);
         replInitTakePictureBTNThunk = new ModuleMethod(frame, 33, null, 0);
         initTakePictureBTNThunk = new ModuleMethod(frame, 34, null, 0);
-        SimpleSymbol takePictureClickName = d$TakePictureBTN$dtClick;
+        SimpleSymbol takePictureClickName = d$TakePictureBTN$Click;
         TakePictureBTN$Click = new ModuleMethod(frame, 35, takePictureClickName, 0);
         replInitLabel3Thunk = new ModuleMethod(frame, 36, null, 0);
         initLabel3Thunk = new ModuleMethod(frame, 37, null, 0);
         replInitClearBTNThunk = new ModuleMethod(frame, 38, null, 0);
         initClearBTNThunk = new ModuleMethod(frame, 39, null, 0);
-        SimpleSymbol clearClickName = d$ClearBTN$dtClick;
+        SimpleSymbol clearClickName = d$ClearBTN$Click;
         ClearBTN$Click = new ModuleMethod(frame, 40, clearClickName, 0);
         replInitHorizontalArrangement3Thunk = new ModuleMethod(frame, 41, null, 0);
         initHorizontalArrangement3Thunk = new ModuleMethod(frame, 42, null, 0);
         replInitCanvas1Thunk = new ModuleMethod(frame, 43, null, 0);
         initCanvas1Thunk = new ModuleMethod(frame, 44, null, 0);
-        SimpleSymbol canvasDraggedName = d$Canvas1$dtDragged;
+        SimpleSymbol canvasDraggedName = d$Canvas1$Dragged;
         // 28679 is 0x7007: exactly seven arguments, matching Canvas1$Dragged.
         Canvas1$Dragged = new ModuleMethod(frame, 45, canvasDraggedName, 28679);
-        SimpleSymbol canvasTouchedName = d$Canvas1$dtTouched;
+        SimpleSymbol canvasTouchedName = d$Canvas1$Touched;
         // 12291 is 0x3003: exactly three arguments, matching Canvas1$Touched.
         Canvas1$Touched = new ModuleMethod(frame, 46, canvasTouchedName, 12291);
         replInitTableArrangement1Thunk = new ModuleMethod(frame, 47, null, 0);
@@ -1926,7 +1926,7 @@ public class DrawingScreen extends Form implements Runnable {
         initRedThunk = new ModuleMethod(frame, 77, null, 0);
         SimpleSymbol redClickName = d$Red$Click;
         Red$Click = new ModuleMethod(frame, 78, redClickName, 0);
-        SimpleSymbol cameraAfterPictureName = im$Camera1$dtAfterPicture;
+        SimpleSymbol cameraAfterPictureName = d$Camera1$AfterPicture;
         // 4097 gives exactly one argument, the picture passed to Camera1$AfterPicture.
         Camera1$AfterPicture = new ModuleMethod(frame, 79, cameraAfterPictureName, 4097);
     }
