@@ -1492,20 +1492,8 @@ public class DrawingScreen extends Form implements Runnable {
      * Returns default$Mnvalue when the environment is null or the name is not bound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Flips the null flag: i ends odd exactly when form$Mnenvironment is non-null (0+1=1),
-        // even when null (1+1=2).
-        i++;
-        // true when the form environment exists
-        boolean x = (i & 1) != 0;
-        // The bound check runs only when the environment exists, so a null environment yields the
-        // default value instead of throwing.
-        return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : default$Mnvalue;
     }
 
     /**

@@ -672,10 +672,7 @@ public class Speech extends Form implements Runnable {
      * lookups safe before run() has created the environment.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // odd parity means the form environment exists
-        int environmentPresent = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        boolean hasEnvironment = (environmentPresent & 1) != 0;
-        if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             default$Mnvalue = this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
