@@ -1602,14 +1602,12 @@ public class DrawingScreen extends Form implements Runnable {
             // run() clears DrawingScreen to null at its start.
             DrawingScreen = this;
             addToFormEnvironment(d$DrawingScreen, this);
-            LList events = events$Mnto$Mnregister;
             Pair pair;
             // Each queued (component . event) pair is registered with the dispatcher so
             // dispatchEvent receives it.
-            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+            for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr()) {
                 try {
                     pair = (Pair) o;
-                    o = pair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, o);
                 }
@@ -1620,8 +1618,8 @@ public class DrawingScreen extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, s, eventName == null ? null : eventName.toString());
             }
             try {
-                // Added last, but after reversal it is created... no: it is consed onto the front,
-                // so after reversal it is created after every global registered during run().
+                // Consed onto the front, so after the reversal it is created after every global
+                // recorded in run().
                 addToGlobalVars(d$theNullValue, nullValueThunk);
                 // Globals are evaluated in declaration order by calling each value thunk once.
                 LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -1629,7 +1627,6 @@ public class DrawingScreen extends Form implements Runnable {
                 for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
                     try {
                         varPair = (Pair) o;
-                        o = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1639,7 +1636,6 @@ public class DrawingScreen extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1651,7 +1647,6 @@ public class DrawingScreen extends Form implements Runnable {
                 for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) o;
-                        o = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1665,19 +1660,16 @@ public class DrawingScreen extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
                     try {
                         createPair = (Pair) o;
-                        o = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1692,7 +1684,6 @@ public class DrawingScreen extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1704,12 +1695,10 @@ public class DrawingScreen extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
                     try {
                         initPair = (Pair) o;
-                        o = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE marks a component with no designer properties; Camera1 is
                     // registered this way and is skipped here.
@@ -1721,20 +1710,15 @@ public class DrawingScreen extends Form implements Runnable {
                 // Third pass calls each component's initialize hook only after all properties are
                 // set in the pass above.
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
-                    // Touch draws a filled circle whose radius is the global dotsize, which starts
-                    // at 4.
                     try {
                         initializePair = (Pair) o;
-                        o = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-                return;
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }

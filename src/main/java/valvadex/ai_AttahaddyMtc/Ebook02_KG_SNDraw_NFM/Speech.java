@@ -797,27 +797,26 @@ public class Speech extends Form implements Runnable {
             // name.
             Speech = this;
             addToFormEnvironment(Lit0, this);
-            LList localRegisterList = this.events$Mnto$Mnregister;
             Pair registerPair;
-            for (Object rest = localRegisterList; rest != LList.Empty; rest = registerPair.getCdr()) {
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = registerPair.getCdr()) {
                 try {
                     registerPair = (Pair) rest;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object eventNameAndCall = registerPair.getCar();
-                Object componentName = lists.car.apply1(eventNameAndCall);
+                Object componentAndEvent = registerPair.getCar();
+                Object componentName = lists.car.apply1(componentAndEvent);
                 String componentNameText = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(eventNameAndCall);
+                Object eventName = lists.cdr.apply1(componentAndEvent);
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
             }
             try {
-                // The null-value global is added last, so after the reversal it is the first
+                // The null-value global is added last, so after the reversal it is the last
                 // global created.
                 addToGlobalVars(Lit2, nullValueThunk);
-                LList sortedGlobalNameThunkPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                LList globalNameThunkPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair globalPair;
-                for (Object rest = sortedGlobalNameThunkPairs; rest != LList.Empty; rest = globalPair.getCdr()) {
+                for (Object rest = globalNameThunkPairs; rest != LList.Empty; rest = globalPair.getCdr()) {
                     try {
                         globalPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -847,12 +846,12 @@ public class Speech extends Form implements Runnable {
                     }
                     misc.force(thunkPair.getCar());
                 }
-                LList sortedComponentsCreation = lists.reverse(this.components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 Pair creationPair;
                 // Pass one only instantiates. Each component is stored both in its public field
                 // (via SlotSet, by name) and in the form environment, so that later children can
                 // find it as a container.
-                for (Object rest = sortedComponentsCreation; rest != LList.Empty; rest = creationPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = creationPair.getCdr()) {
                     try {
                         creationPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -860,7 +859,6 @@ public class Speech extends Form implements Runnable {
                     }
                     Object component = creationPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     Object component$Mntype = lists.cadr.apply1(component);
                     Object containing$Mncomponent$Mnname = lists.car.apply1(component);
                     Symbol containerSymbol;
@@ -885,14 +883,13 @@ public class Speech extends Form implements Runnable {
                 Pair thunkRunPair;
                 // Pass two applies property thunks, only after every component exists. This
                 // ordering allows a thunk to refer to a sibling.
-                for (Object rest = sortedComponentsCreation; rest != LList.Empty; rest = thunkRunPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = thunkRunPair.getCdr()) {
                     try {
                         thunkRunPair = (Pair) rest;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component = thunkRunPair.getCar();
-                    lists.caddr.apply1(component);
                     Object component$Mnthunk = lists.cadddr.apply1(component);
                     if (component$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(component$Mnthunk);
@@ -901,7 +898,7 @@ public class Speech extends Form implements Runnable {
                 Pair initializerPair;
                 // Pass three calls Initialize on each component, read back from its field, after
                 // all properties are set.
-                for (Object rest = sortedComponentsCreation; rest != LList.Empty; rest = initializerPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializerPair.getCdr()) {
                     try {
                         initializerPair = (Pair) rest;
                     } catch (ClassCastException e) {
@@ -909,7 +906,6 @@ public class Speech extends Form implements Runnable {
                     }
                     Object component = initializerPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             } catch (YailRuntimeError e) {
