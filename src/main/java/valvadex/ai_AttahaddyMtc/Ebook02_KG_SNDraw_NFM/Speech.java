@@ -740,33 +740,33 @@ public class Speech extends Form implements Runnable {
      * no longer binds by that name is unregistered, so it is not delivered again.
      */
     @Override
-    public boolean dispatchEvent(Component component, String eventDocComponentName, String eventName, Object[] args) {
-        boolean z;
-        SimpleSymbol compName = misc.string$To$Symbol(eventDocComponentName);
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        boolean handled;
+        SimpleSymbol compName = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(compName)) {
             // The check is by identity: a component object that merely has the same name as the
             // bound one is ignored.
             if (lookupInFormEnvironment(compName) != component) {
-                z = false;
+                handled = false;
             } else {
-                Object handler = lookupHandler(eventDocComponentName, eventName);
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The raw argument array becomes a Scheme list, so the handler's arity must
                     // match the event's argument count.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable e) {
                     androidLogForm(e.getMessage());
                     e.printStackTrace();
                     processException(e);
-                    z = false;
+                    handled = false;
                 }
             }
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, eventDocComponentName, eventName);
-            z = false;
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
