@@ -607,8 +607,8 @@ public class DrawingScreen extends Form implements Runnable {
         // The form environment holds components and handlers; globals go in a separate environment
         // named "DrawingScreen-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(d$DrawingScreen));
-        FString string = strings.stringAppend(misc.symbol$To$String(d$DrawingScreen), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(d$DrawingScreen),
+                "-global-vars").toString());
         // Cleared here and set again in $define only after the whole queue has been built.
         DrawingScreen = null;
         form$Mnname$Mnsymbol = d$DrawingScreen;
