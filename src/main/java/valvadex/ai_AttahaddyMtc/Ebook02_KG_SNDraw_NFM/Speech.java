@@ -962,53 +962,52 @@ public class Speech extends Form implements Runnable {
      */
     public Speech() {
         ModuleInfo.register(this);
-        SpeechFrame gSpeechFrame = new SpeechFrame();
-        gSpeechFrame.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(gSpeechFrame, 1, Lit78, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(gSpeechFrame, 2, Lit79, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(gSpeechFrame, 3, Lit80, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(gSpeechFrame, 5, Lit81, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(gSpeechFrame, 6, Lit82, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(gSpeechFrame, 7, Lit83, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(gSpeechFrame, 8, Lit84, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(gSpeechFrame, 9, Lit85, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(gSpeechFrame, 10, Lit86, 4097);
-        this.send$Mnerror = new ModuleMethod(gSpeechFrame, 11, Lit87, 4097);
-        this.process$Mnexception = new ModuleMethod(gSpeechFrame, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(gSpeechFrame, 13, Lit88, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(gSpeechFrame, 14, Lit89, 8194);
+        SpeechFrame frame = new SpeechFrame();
+        frame.$main = this;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit78, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit79, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit80, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit81, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit82, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit83, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit84, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit85, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit86, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, Lit87, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, Lit88, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit89, 8194);
         // A shared static thunk that returns null, used as the value of the null-value global.
-        ModuleMethod nullThunk = new ModuleMethod(gSpeechFrame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");
-        nullValueThunk = nullThunk;
-        this.$define = new ModuleMethod(gSpeechFrame, 16, "$define", 0);
-        thunkFormProps = new ModuleMethod(gSpeechFrame, 17, null, 0);
-        thunkArrangement1 = new ModuleMethod(gSpeechFrame, 18, null, 0);
-        thunkArrangement1Repl = new ModuleMethod(gSpeechFrame, 19, null, 0);
-        thunkBackButton = new ModuleMethod(gSpeechFrame, 20, null, 0);
-        thunkBackButtonRepl = new ModuleMethod(gSpeechFrame, 21, null, 0);
-        this.BackToMain$Click = new ModuleMethod(gSpeechFrame, 22, Lit33, 0);
-        thunkLabel4 = new ModuleMethod(gSpeechFrame, 23, null, 0);
-        thunkLabel4Repl = new ModuleMethod(gSpeechFrame, 24, null, 0);
-        thunkLabel2 = new ModuleMethod(gSpeechFrame, 25, null, 0);
-        thunkLabel2Repl = new ModuleMethod(gSpeechFrame, 26, null, 0);
-        thunkClearButton = new ModuleMethod(gSpeechFrame, 27, null, 0);
-        thunkClearButtonRepl = new ModuleMethod(gSpeechFrame, 28, null, 0);
-        this.ClearBTN$Click = new ModuleMethod(gSpeechFrame, 29, Lit48, 0);
-        thunkLabel5 = new ModuleMethod(gSpeechFrame, 30, null, 0);
-        thunkLabel5Repl = new ModuleMethod(gSpeechFrame, 31, null, 0);
-        thunkLabel3 = new ModuleMethod(gSpeechFrame, 32, null, 0);
-        thunkLabel3Repl = new ModuleMethod(gSpeechFrame, 33, null, 0);
-        thunkPressSpeak = new ModuleMethod(gSpeechFrame, 34, null, 0);
-        thunkPressSpeakRepl = new ModuleMethod(gSpeechFrame, 35, null, 0);
-        this.PressSpeak$Click = new ModuleMethod(gSpeechFrame, 36, Lit60, 0);
-        thunkArrangement2 = new ModuleMethod(gSpeechFrame, 37, null, 0);
-        thunkArrangement2Repl = new ModuleMethod(gSpeechFrame, 38, null, 0);
-        thunkLabel1 = new ModuleMethod(gSpeechFrame, 39, null, 0);
-        thunkLabel1Repl = new ModuleMethod(gSpeechFrame, 40, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3937222007808143974.scm:542");
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        thunkFormProps = new ModuleMethod(frame, 17, null, 0);
+        thunkArrangement1 = new ModuleMethod(frame, 18, null, 0);
+        thunkArrangement1Repl = new ModuleMethod(frame, 19, null, 0);
+        thunkBackButton = new ModuleMethod(frame, 20, null, 0);
+        thunkBackButtonRepl = new ModuleMethod(frame, 21, null, 0);
+        this.BackToMain$Click = new ModuleMethod(frame, 22, Lit33, 0);
+        thunkLabel4 = new ModuleMethod(frame, 23, null, 0);
+        thunkLabel4Repl = new ModuleMethod(frame, 24, null, 0);
+        thunkLabel2 = new ModuleMethod(frame, 25, null, 0);
+        thunkLabel2Repl = new ModuleMethod(frame, 26, null, 0);
+        thunkClearButton = new ModuleMethod(frame, 27, null, 0);
+        thunkClearButtonRepl = new ModuleMethod(frame, 28, null, 0);
+        this.ClearBTN$Click = new ModuleMethod(frame, 29, Lit48, 0);
+        thunkLabel5 = new ModuleMethod(frame, 30, null, 0);
+        thunkLabel5Repl = new ModuleMethod(frame, 31, null, 0);
+        thunkLabel3 = new ModuleMethod(frame, 32, null, 0);
+        thunkLabel3Repl = new ModuleMethod(frame, 33, null, 0);
+        thunkPressSpeak = new ModuleMethod(frame, 34, null, 0);
+        thunkPressSpeakRepl = new ModuleMethod(frame, 35, null, 0);
+        this.PressSpeak$Click = new ModuleMethod(frame, 36, Lit60, 0);
+        thunkArrangement2 = new ModuleMethod(frame, 37, null, 0);
+        thunkArrangement2Repl = new ModuleMethod(frame, 38, null, 0);
+        thunkLabel1 = new ModuleMethod(frame, 39, null, 0);
+        thunkLabel1Repl = new ModuleMethod(frame, 40, null, 0);
         // This is the only handler taking one argument (the recogniser result), which is why it is
         // dispatched through apply1 and not apply0.
-        this.SpeechRecognizer1$AfterGettingText = new ModuleMethod(gSpeechFrame, 41, Lit76, 4097);
+        this.SpeechRecognizer1$AfterGettingText = new ModuleMethod(frame, 41, Lit76, 4097);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
